@@ -91,10 +91,9 @@ public class App {
 	 */
 	public static void setLogFileLocation(String logFileLocation, String outputPath) {
 		if (logFileLocation.equals("same")) {
-			// Keeps only the text before the first dot, so "out/result.json" gives
-			// "out/result.log"; a dot earlier in the path, as in "./out/result.json", cuts it
-			// short and yields ".log".
-			String str = outputPath.split("\\.")[0].concat(".log");
+			// Replaces only the output file's own extension, so "./out/result.json" gives
+			// "./out/result.log".
+			String str = outputPath.replaceFirst("\\.[^./\\\\]*$", "").concat(".log");
 			configureLogging(str);
 		} else {
 			configureLogging(logFileLocation);

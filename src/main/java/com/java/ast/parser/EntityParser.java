@@ -58,13 +58,11 @@ public class EntityParser {
     }
 
     /**
-     * Each declarator overwrites the same builder, so for "int a = 1, b;" only b, with a null
-     * value, ends up in the result.
+     * Builds one Field per declared variable, so "int a = 1, b;" gives the fields a and b.
      */
-    public Field getFields(FieldDeclaration field) {
-        ImmutableField.Builder fieldBuilder = ImmutableField.builder();
-
-        field.getVariables().forEach(variableDeclarator -> {
+    public List<Field> getFields(FieldDeclaration field) {
+        return field.getVariables().stream().map(variableDeclarator -> {
+            ImmutableField.Builder fieldBuilder = ImmutableField.builder();
             Optional<Expression> optionalValue = variableDeclarator.getInitializer();
             // Stays null when there is no initializer, which the field model must accept.
             String value = null;
@@ -81,16 +79,16 @@ public class EntityParser {
 
             modifiers = modifiers.replaceAll("[\\[\\]]", "").trim();
 
-            fieldBuilder
+            return fieldBuilder
                     .name(variableDeclarator.getNameAsString())
                     .type(variableDeclarator.getType().asString())
                     .accessModifier(modifiers)
                     .value(value)
                     .description(field.getJavadoc()
                             .map(javadoc -> javadoc.getDescription().toText())
-                            .orElse(null));
-        });
-        return fieldBuilder.build();
+                            .orElse(null))
+                    .build();
+        }).collect(Collectors.toList());
     }
 
     public Method getMethods(MethodDeclaration method) {
@@ -161,7 +159,7 @@ public class EntityParser {
      * Removes line and block comments with a regex that does not parse strings, so a "//" inside a
      * literal such as a URL also cuts the rest of that line.
      */
-    static String removeComments(String code) {
+    public static String removeComments(String code) {
         return code.replaceAll("//.*|/\\*[^*]*\\*+(?:[^/*][^*]*\\*+)*/", "").trim();
     }
 }

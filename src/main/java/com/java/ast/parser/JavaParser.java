@@ -162,33 +162,11 @@ public class JavaParser {
                 // Add methods filtered by method names
                 entity.getMethods().forEach(methodDeclaration -> {
                     Method methodInfo = entityParser.getMethods(methodDeclaration);
-                    String str = entityParser.getEntityName() + "." + methodInfo.name();
                     // Each filter entry is tested on its own, so a method matching two entries is
                     // added twice here. The distinct step below removes the extra copies.
                     for (String methodNam : methodName) {
-                        boolean isRegex = JavaParserProcessor.isRegexPattern(methodNam);
-                        String patternRegex = methodNam;
-                        // CASE_INSENSITIVE applies only to regex entries. Plain entries are
-                        // compared with equals and are case sensitive.
-                        Pattern pattern = Pattern.compile(patternRegex, Pattern.CASE_INSENSITIVE);
-                        if (isRegex) {
-                            // Create a matcher with the input string
-                            Matcher matcher = pattern.matcher(str);
-
-                            // Check if the input string matches the pattern
-                            if (matcher.find()) {
-                                entityMethods.add(methodInfo);
-                            }
-                        } else {
-                            // A plain entry matches either a method name or the entity name.
-                            // Naming the entity alone therefore selects all of its methods.
-                            if (
-                                    methodInfo.name().equals(methodNam) ||
-                                            methodNam.equals(entityParser.getEntityName())
-
-                            ) {
-                                entityMethods.add(methodInfo);
-                            }
+                        if (matchesMethodFilter(methodNam, entityParser.getEntityName(), methodInfo.name())) {
+                            entityMethods.add(methodInfo);
                         }
                     }
                 });
@@ -202,8 +180,7 @@ public class JavaParser {
                     .collect(Collectors.toList());
             // Process fields
             entity.getFields().forEach(fieldDeclaration -> {
-                Field fieldInfo = entityParser.getFields(fieldDeclaration);
-                entityFields.add(fieldInfo);
+                entityFields.addAll(entityParser.getFields(fieldDeclaration));
             });
 
             List<String> parentClass = ExtractParentClass.getExtendEntity(entity);
@@ -238,6 +215,34 @@ public class JavaParser {
                     .anyMatch(child -> child.name().equals(entity.name())));
         }
         return fieldsAndMethods;
+    }
+
+    /**
+     * Tells whether one entry of the method filter selects a method.
+     *
+     * @param methodNam  The filter entry.
+     * @param entityName The name of the method's entity.
+     * @param name       The method's name.
+     * @return True if the entry selects the method.
+     */
+    public static boolean matchesMethodFilter(String methodNam, String entityName, String name) {
+        String str = entityName + "." + name;
+        boolean isRegex = JavaParserProcessor.isRegexPattern(methodNam);
+        String patternRegex = methodNam;
+        // CASE_INSENSITIVE applies only to regex entries. Plain entries are
+        // compared with equals and are case sensitive.
+        Pattern pattern = Pattern.compile(patternRegex, Pattern.CASE_INSENSITIVE);
+        if (isRegex) {
+            // Create a matcher with the input string
+            Matcher matcher = pattern.matcher(str);
+
+            // Check if the input string matches the pattern
+            return matcher.find();
+        } else {
+            // A plain entry matches either a method name or the entity name.
+            // Naming the entity alone therefore selects all of its methods.
+            return name.equals(methodNam) || methodNam.equals(entityName);
+        }
     }
 
     /**
@@ -277,8 +282,7 @@ public class JavaParser {
 
             // Process fields
             entity.getFields().forEach(fieldDeclaration -> {
-                Field fieldInfo = deferEntityParser.getFields(fieldDeclaration);
-                entityFields.add(fieldInfo);
+                entityFields.addAll(deferEntityParser.getFields(fieldDeclaration));
             });
 
             // Filter used methods based on current file entities

@@ -52,7 +52,7 @@ public class JavaFileProcessor implements Processor {
                 .build();
 
         // A file is stored only when isMethodListEmpty is false, so with a method filter, files
-        // whose entities lack methods are left out entirely.
+        // with no selected method in any entity are left out entirely.
         if (results.containsKey(javaParser.getPackageName(javaFile.getAbsolutePath()))) {
             Map<String, JavaFileInfo> innerValues = results.get(javaParser.getPackageName(javaFile.getAbsolutePath()));
 
@@ -125,7 +125,7 @@ public class JavaFileProcessor implements Processor {
 
     /**
      * With an empty filter this always returns false, so every file is kept. With a filter it
-     * returns true when there are no entities or when any single entity has no methods.
+     * returns true when there are no entities or when none of them has a selected method.
      */
     public boolean isMethodListEmpty(List<String> methodName, JavaFileInfo javaFileInfo) {
 
@@ -143,12 +143,13 @@ public class JavaFileProcessor implements Processor {
 
                 List<Method> methodlist = entity.methods();
 
-                if (methodlist.isEmpty()) {
+                if (!methodlist.isEmpty()) {
 
-                    return true;
+                    return false;
                 }
 
             }
+            return true;
         }
 
         return false;

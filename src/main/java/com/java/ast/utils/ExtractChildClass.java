@@ -78,8 +78,7 @@ public class ExtractChildClass {
                     });
 
                     nestedClass.getFields().forEach(fieldDeclaration -> {
-                        var fieldInfo = entityParser.getFields(fieldDeclaration);
-                        entityFields.add(fieldInfo);
+                        entityFields.addAll(entityParser.getFields(fieldDeclaration));
                     });
 
                     // Lists are passed in declaration order as returned by the parser.
