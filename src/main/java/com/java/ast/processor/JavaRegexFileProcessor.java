@@ -41,7 +41,7 @@ public class JavaRegexFileProcessor {
     private static final Pattern PACKAGE = Pattern.compile("^\\s*package\\s+([\\w.]+)\\s*;", Pattern.MULTILINE);
     private static final Pattern IMPORT = Pattern.compile("^\\s*import\\s+(?:static\\s+)?([\\w.]+?)(?:\\.\\*)?\\s*;", Pattern.MULTILINE);
     private static final Pattern TYPE = Pattern.compile("\\b(class|interface|enum|record)\\s+(\\w+)");
-    private static final Pattern CLAUSE = Pattern.compile("\\b(extends|implements|permits)\\b");
+    private static final Pattern CLAUSE = Pattern.compile("\\b(extends|implements|permits)\\b(.*?)(?=\\b(?:extends|implements|permits)\\b|$)", Pattern.DOTALL);
     private static final Pattern LITERAL = Pattern.compile("\"\"\"[\\s\\S]*?\"\"\"|\"(?:\\\\.|[^\"\\\\\\n])*\"|'(?:\\\\.|[^'\\\\\\n])*'");
     private static final Pattern ANNOTATION = Pattern.compile("@(?!interface\\b)[\\w.]+(?:\\s*\\((?:[^()]|\\([^()]*\\))*\\))?");
     private static final Pattern METHOD = Pattern.compile("\\s*((?:(?:public|protected|private|static|final|abstract|synchronized|native|strictfp|default)\\s+)*)"
@@ -132,16 +132,8 @@ public class JavaRegexFileProcessor {
         }
         Map<String, List<String>> clauses = new HashMap<>();
         Matcher clauseMatcher = CLAUSE.matcher(masked).region(clauseStart, open);
-        List<Integer> bounds = new ArrayList<>();
-        List<String> keywords = new ArrayList<>();
         while (clauseMatcher.find()) {
-            keywords.add(clauseMatcher.group(1));
-            bounds.add(clauseMatcher.start());
-            bounds.add(clauseMatcher.end());
-        }
-        bounds.add(open);
-        for (int i = 0; i < keywords.size(); i++) {
-            clauses.put(keywords.get(i), splitTopLevel(code, masked, bounds.get(2 * i + 1), bounds.get(2 * i + 2)));
+            clauses.put(clauseMatcher.group(1), splitTopLevel(code, masked, clauseMatcher.start(2), clauseMatcher.end(2)));
         }
 
         List<Field> fields = new ArrayList<>();
