@@ -66,7 +66,9 @@ class AppTest {
                 "    private int a = 1, b;",
                 "    public int sum() { return a + b; }",
                 "    static class Inner { long x, y = 2; }",
-                "}");
+                "    record Line(int q) { }",
+                "}",
+                "record Point(int x) { }");
         Path out = root.resolve("v1.2/out.json");
 
         JsonNode json = run(main.toString(), root.toString(), out.toString());
@@ -84,6 +86,8 @@ class AppTest {
         assertEquals("1", pair.get("fields").get(0).get("value").asText());
         assertTrue(pair.get("fields").get(1).get("value").isNull());
         assertEquals(List.of("x", "y"), names(pair.get("nestedClass").get(0).get("fields"), "name"));
+        assertEquals(List.of("Line"), names(pair.get("records"), "name"));
+        assertEquals(List.of("Point"), names(file(shop, "Pair.java").get("records"), "name"));
         assertTrue(Files.readString(root.resolve("v1.2/out.log")).contains("The JSON file has been saved"));
     }
 

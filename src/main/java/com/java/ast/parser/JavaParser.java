@@ -202,7 +202,7 @@ public class JavaParser {
                     .methods(uniqueMethods)
                     .description(entityParser.getDescription())
                     .annotations(entityParser.getUsedAnnotations())
-                    .records(this.getRecordsInClass())
+                    .records(this.getRecordsInClass(entity))
                     .build();
 
             fieldsAndMethods.add(entityy);
@@ -433,14 +433,15 @@ public class JavaParser {
     }
 
     /**
-     * Retrieves records inside a class from the parsed Java file.
+     * Retrieves the records declared directly inside a class of the parsed Java file.
      *
-     * @return List of records inside a class with their fields and methods.
+     * @param entity The class whose own records are read.
+     * @return List of records inside the class with their fields and methods.
      */
-    public List<Entity> getRecordsInClass() {
+    public List<Entity> getRecordsInClass(ClassOrInterfaceDeclaration entity) {
         List<Entity> recordEntities = new ArrayList<>();
 
-        parser.findAll(RecordDeclaration.class).forEach(record -> {
+        parser.findAll(RecordDeclaration.class, record -> record.getParentNode().orElse(null) == entity).forEach(record -> {
             ImmutableEntity.Builder entityBuilder = ImmutableEntity.builder();
 
             // Create RecordParser for the current record

@@ -51,7 +51,7 @@ public class ExtractParentClass {
                         .findFirst()
                         .ifPresent(entities::add);
             } catch (FileNotFoundException e) {
-                log.info("A class extends {} java file not found", extendedClass);
+                log.info("A class extends {} java file not found", libImport);
             }
         }));
 
