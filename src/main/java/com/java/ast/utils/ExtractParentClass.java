@@ -30,7 +30,6 @@ public class ExtractParentClass {
      */
     public static List<Entity> getParentEntity(ClassOrInterfaceDeclaration entity, List<String> importList, List<File> allJavaFiles) {
         List<Entity> entities = new ArrayList<>();
-        List<String> extendedClass = new ArrayList<>();
 
         // Keeps imports whose text contains an extended type's simple name; a substring match, so
         // an import of "BaseFoo" also matches "Foo".
