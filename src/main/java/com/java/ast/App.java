@@ -63,12 +63,10 @@ public class App {
 
 				} else {
 					String methodName = repoBasePath;
-					String repoBasePathh = outputPath;
-					String outputPathh = logFileLocation;
 
-					File repoBaseDir = new File(repoBasePathh);
-					setLogFileLocation("same", outputPathh);
-					JavaParserProcessor.process(repoDirOrJavaFilePath, methodName, repoBaseDir, outputPathh);
+					File repoBaseDir = new File(outputPath);
+					setLogFileLocation("same", logFileLocation);
+					JavaParserProcessor.process(repoDirOrJavaFilePath, methodName, repoBaseDir, logFileLocation);
 				}
 			} else {
 				// Three arguments: no method name, and the log file sits next to the output file.
@@ -93,8 +91,7 @@ public class App {
 		if (logFileLocation.equals("same")) {
 			// Replaces only the output file's own extension, so "./out/result.json" gives
 			// "./out/result.log".
-			String str = outputPath.replaceFirst("\\.[^./\\\\]*$", "").concat(".log");
-			configureLogging(str);
+			configureLogging(outputPath.replaceFirst("\\.[^./\\\\]*$", "").concat(".log"));
 		} else {
 			configureLogging(logFileLocation);
 		}
