@@ -129,7 +129,7 @@ public class JavaParser {
      */
     public List<Entity> getFieldAndMethods(List<String> methodName) {
         List<Entity> fieldsAndMethods = new ArrayList<>();
-        List<Entity> childEntitylist = new ArrayList<>();
+        List<Entity> childEntityList = new ArrayList<>();
 
         // findAll visits every class and interface in the file, nested ones included. Each nested
         // type is therefore also built as a top-level entity before the removal step below.
@@ -164,8 +164,8 @@ public class JavaParser {
                     Method methodInfo = entityParser.getMethods(methodDeclaration);
                     // Each filter entry is tested on its own, so a method matching two entries is
                     // added twice here. The distinct step below removes the extra copies.
-                    for (String methodNam : methodName) {
-                        if (matchesMethodFilter(methodNam, entityParser.getEntityName(), methodInfo.name())) {
+                    for (String filterEntry : methodName) {
+                        if (matchesMethodFilter(filterEntry, entityParser.getEntityName(), methodInfo.name())) {
                             entityMethods.add(methodInfo);
                         }
                     }
@@ -184,18 +184,18 @@ public class JavaParser {
             });
 
             List<String> parentClass = ExtractParentClass.getExtendEntity(entity);
-            List<String> parentinterface = ExtractParentClass.getImplementEntity(entity);
+            List<String> parentInterface = ExtractParentClass.getImplementEntity(entity);
             List<Entity> childEntity = ExtractChildClass.getChildEntity(entity);
             if(childEntity != null){
-                childEntitylist.addAll(childEntity);
+                childEntityList.addAll(childEntity);
             }
 
             // Build the entity with collected information
-            Entity entityy = entityBuilder
+            Entity builtEntity = entityBuilder
                     .name(entityParser.getEntityName())
                     .accessSpecifier(entityParser.getEntityAccessSpecifier())
                     .parentClass(parentClass)
-                    .parentInterface(parentinterface)
+                    .parentInterface(parentInterface)
                     .nestedClass(childEntity)
                     .constructors(entityConstructor)
                     .fields(entityFields)
@@ -205,13 +205,13 @@ public class JavaParser {
                     .records(this.getRecordsInClass(entity))
                     .build();
 
-            fieldsAndMethods.add(entityy);
+            fieldsAndMethods.add(builtEntity);
         });
         // Removes top-level copies of types that also appear as a nested class somewhere. Matching
         // is by simple name only, so an unrelated top-level type with the same name is removed
         // too.
-        if(childEntitylist != null){
-            fieldsAndMethods.removeIf(entity -> childEntitylist.stream()
+        if(childEntityList != null){
+            fieldsAndMethods.removeIf(entity -> childEntityList.stream()
                     .anyMatch(child -> child.name().equals(entity.name())));
         }
         return fieldsAndMethods;
@@ -220,41 +220,41 @@ public class JavaParser {
     /**
      * Tells whether one entry of the method filter selects a method.
      *
-     * @param methodNam  The filter entry.
+     * @param filterEntry The filter entry.
      * @param entityName The name of the method's entity.
      * @param name       The method's name.
      * @return True if the entry selects the method.
      */
-    public static boolean matchesMethodFilter(String methodNam, String entityName, String name) {
-        String str = entityName + "." + name;
-        boolean isRegex = JavaParserProcessor.isRegexPattern(methodNam);
-        String patternRegex = methodNam;
+    public static boolean matchesMethodFilter(String filterEntry, String entityName, String name) {
+        String qualifiedName = entityName + "." + name;
+        boolean isRegex = JavaParserProcessor.isRegexPattern(filterEntry);
+        String patternRegex = filterEntry;
         // CASE_INSENSITIVE applies only to regex entries. Plain entries are
         // compared with equals and are case sensitive.
         Pattern pattern = Pattern.compile(patternRegex, Pattern.CASE_INSENSITIVE);
         if (isRegex) {
             // Create a matcher with the input string
-            Matcher matcher = pattern.matcher(str);
+            Matcher matcher = pattern.matcher(qualifiedName);
 
             // Check if the input string matches the pattern
             return matcher.find();
         } else {
             // A plain entry matches either a method name or the entity name.
             // Naming the entity alone therefore selects all of its methods.
-            return name.equals(methodNam) || methodNam.equals(entityName);
+            return name.equals(filterEntry) || filterEntry.equals(entityName);
         }
     }
 
     /**
      * Retrieves entities (classes or interfaces) with fields and methods based on used methods.
      *
-     * @param currentFileEntitys List of used entities.
+     * @param currentFileEntities List of used entities.
      * @param importList List of imports.
      * @return List of entities with fields and methods.
      */
-    public List<DeferEntity> getFieldAndMethods(Map<String, List<String>> currentFileEntitys, List<Map<String, Object>> importList) {
+    public List<DeferEntity> getFieldAndMethods(Map<String, List<String>> currentFileEntities, List<Map<String, Object>> importList) {
         List<DeferEntity> fieldsAndMethods = new ArrayList<>();
-        List<Entity> childEntitylist = new ArrayList<>();
+        List<Entity> childEntityList = new ArrayList<>();
 
         parser.findAll(ClassOrInterfaceDeclaration.class).forEach(entity ->
         {
@@ -287,14 +287,14 @@ public class JavaParser {
 
             // Filter used methods based on current file entities
             List<Method> usedMethods = new ArrayList<>();
-            String dtype = deferEntityParser.getEntityName();
+            String entityName = deferEntityParser.getEntityName();
             // An empty call map leaves usedMethods empty, so the entity carries constructors and
             // fields but no methods.
-            if (!currentFileEntitys.isEmpty()) {
+            if (!currentFileEntities.isEmpty()) {
                 entityMethods.forEach(method -> {
                     // Matching is by entity simple name and method name only. Every overload of a
                     // called name is kept, whatever its arguments.
-                    if (currentFileEntitys.containsKey(dtype) && currentFileEntitys.get(dtype).contains(method.name())) {
+                    if (currentFileEntities.containsKey(entityName) && currentFileEntities.get(entityName).contains(method.name())) {
                         usedMethods.add(method);
                     }
                 });
@@ -302,19 +302,19 @@ public class JavaParser {
 
             // Extract parent and child classes
             List<String> parentClass = ExtractParentClass.getExtendEntity(entity);
-            List<String> parentinterface = ExtractParentClass.getImplementEntity(entity);
+            List<String> parentInterface = ExtractParentClass.getImplementEntity(entity);
             List<Entity> childEntity = ExtractChildClass.getChildEntity(entity);
             if(childEntity != null){
-                childEntitylist.addAll(childEntity);
+                childEntityList.addAll(childEntity);
             }
 
             // Build the entity
-            DeferEntity entityy = deferEntityBuilder
+            DeferEntity builtEntity = deferEntityBuilder
                     .name(deferEntityParser.getEntityName())
                     .accessSpecifier(deferEntityParser.getEntityAccessSpecifier())
                     .imports(importList)
                     .parentClass(parentClass)
-                    .parentInterface(parentinterface)
+                    .parentInterface(parentInterface)
                     .nestedClass(childEntity)
                     .constructors(entityConstructor)
                     .fields(entityFields)
@@ -323,10 +323,10 @@ public class JavaParser {
                     .annotations(deferEntityParser.getUsedAnnotations())
                     .build();
 
-            fieldsAndMethods.add(entityy);
+            fieldsAndMethods.add(builtEntity);
         });
-        if(childEntitylist != null){
-            fieldsAndMethods.removeIf(entity -> childEntitylist.stream()
+        if(childEntityList != null){
+            fieldsAndMethods.removeIf(entity -> childEntityList.stream()
                     .anyMatch(child -> child.name().equals(entity.name())));
         }
         return fieldsAndMethods;
@@ -338,7 +338,7 @@ public class JavaParser {
      * @return List of imported methods and fields.
      */
     public List<Map<String, Object>> getImportAndDeferenceMethodField() {
-        Map<String, List<String>> currentFileEntitys = getMethodCalls();
+        Map<String, List<String>> currentFileEntities = getMethodCalls();
         List<Map<String, Object>> importUsedMethods = new ArrayList<>();
         List<String> currentFileImports = getImports();
 
@@ -350,8 +350,8 @@ public class JavaParser {
                         // Turns an import such as "a.b.C" into the path suffix "a/b/C.java" and
                         // matches it against the end of each known file path. Wildcard and
                         // static-member imports therefore find no file.
-                        File tmp = new File(libImport.replace(".", File.separator) + ".java");
-                        return c.endsWith(tmp.getPath());
+                        File importFile = new File(libImport.replace(".", File.separator) + ".java");
+                        return c.endsWith(importFile.getPath());
                     })
                     .collect(Collectors.toList());
             Optional<String> javaFilePath = javaFilePaths.stream().findFirst();
@@ -374,7 +374,7 @@ public class JavaParser {
                         importList.add(importedFileImportMap);
                     });
                     currentFileImportMap.put("name", libImport);
-                    currentFileImportMap.put("dereferencedParts", javaParser.getFieldAndMethods(currentFileEntitys, importList));
+                    currentFileImportMap.put("dereferencedParts", javaParser.getFieldAndMethods(currentFileEntities, importList));
                     Optional<String> filePath = Utils.getPackageFilePath(allJavaFiles, libImport);
                     filePath.ifPresent(x -> currentFileImportMap.put("filePath", x));
                     importUsedMethods.add(currentFileImportMap);

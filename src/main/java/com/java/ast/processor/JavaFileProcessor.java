@@ -141,9 +141,9 @@ public class JavaFileProcessor implements Processor {
 
             for (Entity entity : entityList) {
 
-                List<Method> methodlist = entity.methods();
+                List<Method> methodList = entity.methods();
 
-                if (!methodlist.isEmpty()) {
+                if (!methodList.isEmpty()) {
 
                     return false;
                 }

@@ -34,7 +34,7 @@ public class JavaParserProcessor {
     private static final JavaRegexFileProcessor javaRegexFileProcessor = new JavaRegexFileProcessor();
 
     public static void process(File repoDirOrJavaFile, String methodName, File repoBaseDir, String outputPath) throws IOException {
-        Map<String, Map<String, JavaFileInfo>> resultstest = new HashMap<>();
+        Map<String, Map<String, JavaFileInfo>> testResults = new HashMap<>();
         Map<String, Map<String, JavaFileInfo>> results = new HashMap<>();
 
         boolean isRegex = isRegexPattern(repoDirOrJavaFile + "");
@@ -69,13 +69,13 @@ public class JavaParserProcessor {
                 for (File file : fileList) {
                     log.info("Processing Regex Test Dir: {}", file);
 
-                    javaFileBatchProcessor.processRegexDirectory(file, repoBaseDir, resultstest, true,methodList );
+                    javaFileBatchProcessor.processRegexDirectory(file, repoBaseDir, testResults, true,methodList );
                 }
             } else {
                 log.info("Processing Regex Dir: {}", repoDirOrJavaFile);
                 javaFileBatchProcessor.processRegexDirectory(repoDirOrJavaFile, repoBaseDir, results, false,methodList);
                 log.info("Processing Regex Test Dir:");
-                javaFileBatchProcessor.processRegexDirectory(repoDirOrJavaFile, repoBaseDir, resultstest, true, methodList);
+                javaFileBatchProcessor.processRegexDirectory(repoDirOrJavaFile, repoBaseDir, testResults, true, methodList);
             }
         }  else if (repoDirOrJavaFile.isDirectory()) {
             log.info("Processing Dir: {}", repoDirOrJavaFile);
@@ -83,14 +83,14 @@ public class JavaParserProcessor {
             javaFileBatchProcessor.process(repoDirOrJavaFile, repoBaseDir, results, false, methodList);
             log.info("Processing Test Dir:");
 
-            javaFileBatchProcessor.process(repoDirOrJavaFile, repoBaseDir, resultstest, true, methodList);
+            javaFileBatchProcessor.process(repoDirOrJavaFile, repoBaseDir, testResults, true, methodList);
 
         } else {
             log.info("Processing Java File: {}", repoDirOrJavaFile);
 
             try {
 
-                // A single file is written only to results, never to resultstest, so single-file
+                // A single file is written only to results, never to testResults, so single-file
                 // mode never links tests.
                 javaFileProcessor.process(repoDirOrJavaFile, methodList, repoBaseDir, results);
 
@@ -116,10 +116,10 @@ public class JavaParserProcessor {
                 String jsonToWrite;
 
                 // Check if any test files exist
-                if (!resultstest.isEmpty()) {
+                if (!testResults.isEmpty()) {
                     // If both Java files and test files exist, link test cases to methods
-                    String resultstestJson = Utils.writeJsonToString(resultstest);
-                    jsonToWrite = TestMethodLinker.linkTestCasesToMethods(resultsJson, resultstestJson);
+                    String testResultsJson = Utils.writeJsonToString(testResults);
+                    jsonToWrite = TestMethodLinker.linkTestCasesToMethods(resultsJson, testResultsJson);
                     log.info("Both Java files and test files found, generating method-test mapping.");
                 } else {
                     // If no test files, write the combined JSON for Java files only
@@ -150,7 +150,7 @@ public class JavaParserProcessor {
         } else if (isSingleTestFile) {
             log.info("SingleTestFile Json Generation");
             try {
-                String testJsonToWrite = Utils.writeJsonToString(resultstest);
+                String testJsonToWrite = Utils.writeJsonToString(testResults);
 
 
                 File outputFile = new File(outputPath);

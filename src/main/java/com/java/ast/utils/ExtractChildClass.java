@@ -82,7 +82,7 @@ public class ExtractChildClass {
                     });
 
                     // Lists are passed in declaration order as returned by the parser.
-                    Entity entityy = entityBuilder
+                    Entity nestedEntity = entityBuilder
                             .name(entityParser.getEntityName())
                             .accessSpecifier(entityParser.getEntityAccessSpecifier())
                             .constructors(entityConstructor)
@@ -92,7 +92,7 @@ public class ExtractChildClass {
                             .annotations(entityParser.getUsedAnnotations())
                             .build();
 
-                    fieldsAndMethods.add(entityy);
+                    fieldsAndMethods.add(nestedEntity);
                 }
             }
         } catch (Exception e) {

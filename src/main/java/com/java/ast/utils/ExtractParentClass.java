@@ -39,8 +39,8 @@ public class ExtractParentClass {
         extendClassImports.forEach(libImport -> allJavaFiles.stream().map(File::getPath).filter(c -> {
             // Turns an import such as a.b.C into the relative path a/b/C.java to match against
             // file path endings.
-            File tmp = new File(libImport.replace(".", File.separator) + ".java");
-            return c.endsWith(tmp.getPath());
+            File importFile = new File(libImport.replace(".", File.separator) + ".java");
+            return c.endsWith(importFile.getPath());
         }).findFirst().ifPresent(extendedClassPath -> {
             try {
                 // Parse the parent class file and take the entity whose name matches its path
