@@ -56,7 +56,7 @@ public class JavaParser {
      */
     public JavaParser(CompilationUnit parser, List<File> allJavaFiles) {
         this.parser = parser;
-        this.parserHelper = com.java.ast.utils.ParserHelper.create(parser);
+        this.parserHelper = ParserHelper.create(parser);
         this.extractSamePkgClass = ExtractSamePkgClass.create(parser);
         this.allJavaFiles = allJavaFiles;
     }
@@ -228,10 +228,9 @@ public class JavaParser {
     public static boolean matchesMethodFilter(String filterEntry, String entityName, String name) {
         String qualifiedName = entityName + "." + name;
         boolean isRegex = JavaParserProcessor.isRegexPattern(filterEntry);
-        String patternRegex = filterEntry;
         // CASE_INSENSITIVE applies only to regex entries. Plain entries are
         // compared with equals and are case sensitive.
-        Pattern pattern = Pattern.compile(patternRegex, Pattern.CASE_INSENSITIVE);
+        Pattern pattern = Pattern.compile(filterEntry, Pattern.CASE_INSENSITIVE);
         if (isRegex) {
             // Create a matcher with the input string
             Matcher matcher = pattern.matcher(qualifiedName);

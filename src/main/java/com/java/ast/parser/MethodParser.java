@@ -69,7 +69,7 @@ public class MethodParser {
                     .map(Node::toString)
                     .orElse("");
             // Remove comments from the method body
-            String calledMethodDefinitionWithoutComments = com.java.ast.parser.EntityParser.removeComments(calledMethodBody);
+            String calledMethodDefinitionWithoutComments = EntityParser.removeComments(calledMethodBody);
             MethodCalled methodCalled = ImmutableMethodCalled.builder()
                     .name(methodCallExpr.getNameAsString())
                     .arguments(methodCallExpr.getArguments()

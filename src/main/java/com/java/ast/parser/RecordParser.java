@@ -117,12 +117,12 @@ public class RecordParser {
      */
     public Method getRecordMethods(MethodDeclaration method) {
         ImmutableMethod.Builder methodBuilder = ImmutableMethod.builder();
-        MethodParser methodParser = com.java.ast.parser.MethodParser.create(method);
+        MethodParser methodParser = MethodParser.create(method);
         // Remove comments from the method body
         String methodDefinition = methodParser.getMethodDefinition();
         // Comments are stripped from the stored definition only. The description is still read
         // from the Javadoc.
-        String methodDefinitionWithoutComments = com.java.ast.parser.EntityParser.removeComments(methodDefinition);
+        String methodDefinitionWithoutComments = EntityParser.removeComments(methodDefinition);
         return methodBuilder.name(methodParser.getMethodName())
                 .arguments(methodParser.getUsedArguments())
                 .annotations(methodParser.getUsedAnnotations())

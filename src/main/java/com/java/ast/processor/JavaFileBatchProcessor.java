@@ -78,10 +78,9 @@ public class JavaFileBatchProcessor {
         // Check if the OS is Windows and repoDir contains either '/' or '\\'
         if ((System.getProperty("os.name").contains("Windows") && repoDir.toString().matches(".*[/\\\\].*"))
                 || repoDir.toString().contains("//")) { // Check for '/' or '\' in the path for Windows
-            String repoDirString = repoDir + "";
             // On Windows the backslashes in a path would act as regex escapes, and "//" is never
             // meant as a pattern, so these paths are quoted and matched literally.
-            pattern = Pattern.compile(Pattern.quote(repoDirString), Pattern.CASE_INSENSITIVE);
+            pattern = Pattern.compile(Pattern.quote(repoDir + ""), Pattern.CASE_INSENSITIVE);
         } else {
             // Default behavior: treat the path as a regular expression
             pattern = Pattern.compile(repoDir + "", Pattern.CASE_INSENSITIVE);

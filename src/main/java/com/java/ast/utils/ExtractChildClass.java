@@ -42,7 +42,6 @@ public class ExtractChildClass {
         }
 
         // Callers must handle null rather than an empty list.
-        if (entities.isEmpty()) return null;
         return entities.isEmpty() ? null : entities;
     }
 

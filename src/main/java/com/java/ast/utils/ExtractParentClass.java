@@ -75,7 +75,7 @@ public class ExtractParentClass {
             });
         }
 
-        return (extendedTypes);
+        return extendedTypes;
     }
 
     /**
@@ -95,7 +95,7 @@ public class ExtractParentClass {
                 implementedTypes.add(type.toString());
             });
         }
-        return (implementedTypes);
+        return implementedTypes;
     }
 
 }

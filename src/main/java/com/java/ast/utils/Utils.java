@@ -43,10 +43,9 @@ public class Utils {
     }
 
     public static String writeJsonToString(Map<String, Map<String, JavaFileInfo>> results) throws IOException {
-        var jsonString = objectMapper
+        return objectMapper
                 .writerWithDefaultPrettyPrinter()
                 .writeValueAsString(results);
-        return jsonString;
     }
 
     /**
