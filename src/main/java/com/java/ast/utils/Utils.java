@@ -127,8 +127,8 @@ public class Utils {
     }
 
     /**
-     * Matches by substring, so a package path like a/B.java also matches a/BB.java? No: it needs
-     * a/B.java, but x/a/B.java also matches; the first file in list order wins.
+     * Matches by substring, so for a.B any path containing a/B.java, such as x/a/B.java, matches;
+     * the first file in list order wins.
      */
     public static Optional<String> getPackageFilePath(List<File> allJavaFiles, String packageName) {
         return allJavaFiles
